@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.internal;
+
+/**
+ * An item chosen for checkout, as held by ItemHolder.
+ */
+public final class Item {
+}
