@@ -47,7 +47,7 @@ public class SmsSenderModuleTest {
     }
   }
 
-  private ShadowSmsManager subscriptionManagerShadow() {
+  private ShadowSmsManager subscriptionSmsManager() {
     return shadowOf(SmsManager.getSmsManagerForSubscriptionId(SUBSCRIPTION));
   }
 
@@ -58,7 +58,7 @@ public class SmsSenderModuleTest {
     module.sendSms("+79001234567", message, promise);
 
     verify(promise).resolve(true);
-    ShadowSmsManager.TextMultipartParams sent = subscriptionManagerShadow().getLastSentMultipartTextMessageParams();
+    ShadowSmsManager.TextMultipartParams sent = subscriptionSmsManager().getLastSentMultipartTextMessageParams();
     assertEquals("+79001234567", sent.getDestinationAddress());
     assertEquals(2, sent.getParts().size());
     assertEquals(message, String.join("", sent.getParts()));
@@ -72,7 +72,7 @@ public class SmsSenderModuleTest {
     verify(promise).reject("NO_PHONE", "Phone number is empty");
     verify(promise).reject("NO_MESSAGE", "Message is empty");
     verify(promise, never()).resolve(any());
-    assertNull(subscriptionManagerShadow().getLastSentMultipartTextMessageParams());
+    assertNull(subscriptionSmsManager().getLastSentMultipartTextMessageParams());
   }
 
   @Test
